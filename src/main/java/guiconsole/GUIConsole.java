@@ -36,8 +36,6 @@ public class GUIConsole extends JFrame {
 		
 		output = new JTextArea();
 		output.setEditable(false); // don't allow editing of console
-		// Only valid after output exists; called earlier it would throw a NullPointerException.
-		println("Starting GUI Console...\n");
 		JScrollPane jsp = new JScrollPane(output);
 		
 		// Gets JTextArea's caret and sets auto-scrolling to true
@@ -45,6 +43,8 @@ public class GUIConsole extends JFrame {
 		// ALWAYS_UPDATE moves the caret on every append, even from threads other than the event
 		// thread, so the view follows new output.
 		caret.setUpdatePolicy(DefaultCaret.ALWAYS_UPDATE);
+		// Only valid after output exists; called earlier it would throw a NullPointerException.
+		println("Starting GUI Console...\n");
 		input = new JTextField();
 
 		GridBagConstraints gbc = new GridBagConstraints();
